@@ -1,0 +1,5 @@
+package com.syterio.tgpolitics;
+
+public class Images {
+
+}
