@@ -21,7 +21,7 @@ public class LazyAdapter extends BaseAdapter {
 	private ArrayList<String> position = new ArrayList<String>();
 	private ArrayList<String> ministry = new ArrayList<String>();
 	private static LayoutInflater inflater = null;
-	public li imageLoader;
+	public ImageLoader2 imageLoader;
 	String ministryyy = "";
 	private String[] data;
 
@@ -45,7 +45,7 @@ public class LazyAdapter extends BaseAdapter {
 		this.party = party;
 		this.ministry = ministry;
 		inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-		imageLoader = new li(activity.getApplicationContext());
+		imageLoader = new ImageLoader2(activity.getApplicationContext());
 	}
 
 	public int getCount() {

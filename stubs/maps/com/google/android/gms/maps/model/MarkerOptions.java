@@ -1,0 +1,35 @@
+// Stand-in for the Google Maps marker options: keeps what the app sets.
+package com.google.android.gms.maps.model;
+
+public class MarkerOptions {
+	public LatLng position;
+	public String title, snippet;
+	public BitmapDescriptor icon;
+	public float anchorU = 0.5f, anchorV = 1f;
+
+	public MarkerOptions position(LatLng position) {
+		this.position = position;
+		return this;
+	}
+
+	public MarkerOptions title(String title) {
+		this.title = title;
+		return this;
+	}
+
+	public MarkerOptions snippet(String snippet) {
+		this.snippet = snippet;
+		return this;
+	}
+
+	public MarkerOptions icon(BitmapDescriptor icon) {
+		this.icon = icon;
+		return this;
+	}
+
+	public MarkerOptions anchor(float u, float v) {
+		anchorU = u;
+		anchorV = v;
+		return this;
+	}
+}
