@@ -5,6 +5,11 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
+
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 
 /** Writes a small leaders file where HomePage saves it, in the form HomePage writes. */
 class Leaders {
@@ -24,5 +29,12 @@ class Leaders {
 		FileWriter w = new FileWriter(new File(folder(), "TGLeaders.json"));
 		w.write(FILE);
 		w.close();
+	}
+
+	/** The leaders HomePage saved. */
+	static JSONArray saved() throws Exception {
+		File file = new File(folder(), "TGLeaders.json");
+		JSONObject json = (JSONObject) new JSONParser().parse(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+		return (JSONArray) json.get("Leaders");
 	}
 }
