@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -66,6 +67,12 @@ public class LocationMap extends FragmentActivity {
 		mGoogleMap.addMarker(new MarkerOptions().title(s + " Constituency").snippet(name1)
 				.position(mahabubnagar));
 
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
 	}
 
 	@Override
