@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -47,6 +48,13 @@ public class MapsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Picks an item of the menu that the screen offers. */
+	private static void pickMapType(Activity screen, int item) {
+		Menu menu = new RoboMenu(screen);
+		screen.onCreateOptionsMenu(menu);
+		screen.onOptionsItemSelected(menu.findItem(item));
+	}
+
 	@Test
 	public void locationButtonShowsTheConstituencyOnTheMap() throws Exception {
 		Details details = DetailsTest.open(0);
@@ -64,9 +72,7 @@ public class MapsTest {
 		assertEquals(11f, map.camera.zoom, 0);
 		assertEquals(18.43, map.camera.target.latitude, 1e-9);
 
-		Menu menu = new RoboMenu(screen);
-		screen.onCreateOptionsMenu(menu);
-		screen.onOptionsItemSelected(menu.findItem(R.id.terrain_map));
+		pickMapType(screen, R.id.terrain_map);
 		assertEquals(GoogleMap.MAP_TYPE_TERRAIN, map.mapType);
 		screen.findViewById(R.id.locationmap_imageButton1).performClick();
 		assertTrue(screen.isFinishing());
@@ -107,11 +113,9 @@ public class MapsTest {
 	public void mapTypeMenuSetsTheTypeUntilTheNextFix() throws Exception {
 		DistMapView screen = openDistMap();
 		GoogleMap map = map(screen, R.id.dist_map1);
-		Menu menu = new RoboMenu(screen);
-		screen.onCreateOptionsMenu(menu);
-		screen.onOptionsItemSelected(menu.findItem(R.id.sattelite_map));
+		pickMapType(screen, R.id.sattelite_map);
 		assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
-		screen.onOptionsItemSelected(menu.findItem(R.id.hybrid_map));
+		pickMapType(screen, R.id.hybrid_map);
 		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType);
 		fix(screen);
 		assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.mapType);
