@@ -21,8 +21,7 @@ public class AboutTest {
 
 	/** Opens the About dialog on the list and taps one of its buttons. */
 	private static Intent about(int button) throws Exception {
-		Leaders.write();
-		MainPage1 page = Robolectric.buildActivity(MainPage1.class).setup().get();
+		MainPage1 page = Leaders.openList();
 		page.findViewById(R.id.slider_about_view).performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.findViewById(button).performClick();

@@ -18,8 +18,7 @@ public class DetailsTest {
 
 	/** Opens Details by tapping the row at index in the full list, as the app does. */
 	static Details open(int index) throws Exception {
-		Leaders.write();
-		MainPage1 page = Robolectric.buildActivity(MainPage1.class).setup().get();
+		MainPage1 page = Leaders.openList();
 		page.lv1.performItemClick(null, index, index);
 		Intent intent = shadowOf(page).getNextStartedActivity();
 		return Robolectric.buildActivity(Details.class, intent).setup().get();

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import politics.PoliticsService;
@@ -38,12 +37,6 @@ public class HomePageTest {
 		HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
 		Online.settle();
 		return home;
-	}
-
-	/** The dialog on screen, if any. */
-	private static AlertDialog shown() {
-		AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-		return latest != null && latest.isShowing() ? latest : null;
 	}
 
 	private static JSONObject leader(JSONArray leaders, String name) {
@@ -88,14 +81,14 @@ public class HomePageTest {
 		first.pref.edit().putString("update", "an older token").commit();
 		new File(Leaders.folder(), "TGLeaders.json").setLastModified(0);
 		start();
-		AlertDialog offer = shown();
+		AlertDialog offer = Online.shown();
 		assertEquals("Content Update Available", shadowOf(offer).getTitle().toString());
 		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Online.settle();
 		assertTrue(new File(Leaders.folder(), "TGLeaders.json").lastModified() > 0);
 
 		start();
-		assertNull(shown());
+		assertNull(Online.shown());
 	}
 
 	@Test
@@ -104,13 +97,13 @@ public class HomePageTest {
 		Online.network(null);
 		HomePage home = start();
 		home.onBackPressed();
-		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog ask = Online.shown();
 		assertEquals("Do you want close the Application", shadowOf(ask).getMessage().toString());
 		ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		Online.settle();
 		assertFalse(home.isFinishing());
 		home.onBackPressed();
-		shown().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Online.shown().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Online.settle();
 		assertTrue(home.isFinishing());
 	}

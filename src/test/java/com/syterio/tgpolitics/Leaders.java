@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
 import org.json.simple.parser.JSONParser;
+import org.robolectric.Robolectric;
 
 /** Writes a small leaders file where HomePage saves it, in the form HomePage writes. */
 class Leaders {
@@ -22,6 +23,12 @@ class Leaders {
 
 	static File folder() {
 		return new File(Environment.getExternalStorageDirectory(), "tgpolitics");
+	}
+
+	/** Writes the file and opens the leaders list over it, as Districts does. */
+	static MainPage1 openList() throws IOException {
+		write();
+		return Robolectric.buildActivity(MainPage1.class).setup().get();
 	}
 
 	static void write() throws IOException {

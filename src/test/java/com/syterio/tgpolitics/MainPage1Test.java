@@ -28,8 +28,7 @@ public class MainPage1Test {
 
 	@Before
 	public void open() throws Exception {
-		Leaders.write();
-		page = Robolectric.buildActivity(MainPage1.class).setup().get();
+		page = Leaders.openList();
 	}
 
 	private String text(View parent, int id) {

@@ -33,8 +33,7 @@ public class MapsTest {
 	}
 
 	private static DistMapView openDistMap() throws Exception {
-		Leaders.write();
-		MainPage1 page = Robolectric.buildActivity(MainPage1.class).setup().get();
+		MainPage1 page = Leaders.openList();
 		page.findViewById(R.id.news_search_imageButton1).performClick();
 		Intent intent = shadowOf(page).getNextStartedActivity();
 		return Robolectric.buildActivity(DistMapView.class, intent).setup().get();

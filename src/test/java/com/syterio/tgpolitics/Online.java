@@ -2,6 +2,7 @@ package com.syterio.tgpolitics;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,6 +13,7 @@ import java.io.File;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import politics.PoliticsService;
@@ -31,6 +33,12 @@ class Online {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(active);
+	}
+
+	/** The dialog on screen, if any. */
+	static AlertDialog shown() {
+		AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+		return latest != null && latest.isShowing() ? latest : null;
 	}
 
 	/**

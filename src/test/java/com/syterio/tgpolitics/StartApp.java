@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import politics.PoliticsService;
 
@@ -29,8 +28,8 @@ public class StartApp {
 			System.out.println("Company line: " + home.companytitle.getText());
 			System.out.println("Districts button visible: "
 					+ (home.findViewById(R.id.home_districts_button).getVisibility() == View.VISIBLE));
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			if (dialog != null && dialog.isShowing())
+			AlertDialog dialog = Online.shown();
+			if (dialog != null)
 				System.out.println("Dialog: " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
 			System.out.println("Leaders saved: " + Leaders.saved().size());
 		} finally {
