@@ -62,6 +62,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 	String familyback[];
 	String education[];
 	String politicalback[];
+	String ministry[];
 
 	ArrayList<String> lati, longi;
 	ArrayList<String> lati4 = new ArrayList<String>();
@@ -131,6 +132,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 		education = getIntent().getExtras().getStringArray("education");
 		politicalback = getIntent().getExtras().getStringArray(
 				"politicaldetails");
+		ministry = getIntent().getExtras().getStringArray("ministry");
 		iv1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -254,9 +256,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 				w = 30;
 			}
 
-			// Resets the map to the normal type on every update, replacing any type picked from
-			// the menu.
-			googleMap.setMapType(1);
+			googleMap.setMapType(mapType);
 
 			googleMap.animateCamera(cu);
 		}
@@ -284,6 +284,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 				ii.putExtra("politicalbackground", removeNull(politicalback[i]));
 				ii.putExtra("position", removeNull(position[i]));
 				ii.putExtra("imgurl", url[i]);
+				ii.putExtra("ministry", ministry[i]);
 				startActivity(ii);
 
 			}

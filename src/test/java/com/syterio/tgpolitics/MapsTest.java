@@ -84,16 +84,16 @@ public class MapsTest {
 		assertEquals(0, map.markers.size());
 		fix(screen);
 		assertEquals(4, map.markers.size());
-		Marker marker = map.markers.get(2);
-		assertEquals("Srinu Rao", marker.getTitle());
-		assertEquals("Warangal East-40000 Constituency", marker.getSnippet());
-		assertEquals(17.97, marker.getPosition().latitude, 1e-9);
+		Marker marker = map.markers.get(0);
+		assertEquals("Ravi Kumar", marker.getTitle());
+		assertEquals("Karimnagar-52000-3100 Constituency", marker.getSnippet());
+		assertEquals(18.43, marker.getPosition().latitude, 1e-9);
 		assertEquals(R.drawable.mapmarker1234, marker.options.icon.resourceId);
 
 		marker.showInfoWindow();
 		assertNotNull(marker.infoWindow);
-		assertEquals("Srinu Rao", ((TextView) marker.infoWindow.findViewById(R.id.title)).getText().toString());
-		assertEquals("Warangal East-40000 Constituency", ((TextView) marker.infoWindow.findViewById(R.id.snippet)).getText().toString());
+		assertEquals("Ravi Kumar", ((TextView) marker.infoWindow.findViewById(R.id.title)).getText().toString());
+		assertEquals("Karimnagar-52000-3100 Constituency", ((TextView) marker.infoWindow.findViewById(R.id.snippet)).getText().toString());
 		ImageView badge = marker.infoWindow.findViewById(R.id.badge);
 		assertEquals(R.drawable.loading, shadowOf(badge.getDrawable()).getCreatedFromResId());
 
@@ -101,7 +101,8 @@ public class MapsTest {
 		Intent details = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Details.class.getName(), details.getComponent().getClassName());
 		Details opened = Robolectric.buildActivity(Details.class, details).setup().get();
-		assertEquals("Warangal East", ((TextView) opened.findViewById(R.id.details_consistency)).getText().toString());
+		assertEquals("Karimnagar", ((TextView) opened.findViewById(R.id.details_consistency)).getText().toString());
+		assertEquals("Finance Minister", ((TextView) opened.findViewById(R.id.details_position)).getText().toString());
 		assertEquals("Not Available", details.getStringExtra("familybackground"));
 
 		screen.findViewById(R.id.distnapview_imageView1).performClick();
@@ -109,7 +110,7 @@ public class MapsTest {
 	}
 
 	@Test
-	public void mapTypeMenuSetsTheTypeUntilTheNextFix() throws Exception {
+	public void mapTypeMenuSetsTheTypeThatStaysAfterAFix() throws Exception {
 		DistMapView screen = openDistMap();
 		GoogleMap map = map(screen, R.id.dist_map1);
 		pickMapType(screen, R.id.sattelite_map);
@@ -117,6 +118,6 @@ public class MapsTest {
 		pickMapType(screen, R.id.hybrid_map);
 		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType);
 		fix(screen);
-		assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.mapType);
+		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType);
 	}
 }
