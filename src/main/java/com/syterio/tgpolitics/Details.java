@@ -35,7 +35,7 @@ public class Details extends Activity {
 	String data;
 	String sharedata="";
 	String sharetitle="";
-	int empty=R.drawable.tdproung1;
+	int empty=R.drawable.other;
 	@SuppressWarnings({ "unused", "deprecation" })
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +58,8 @@ public class Details extends Activity {
 		
 		imageLoader=new ImageLoader2(activity.getApplicationContext());
 		
-		// The intent must carry extras. "consistency", "lat" and "lang" are used without a null
-		// check, so all three are required.
+		// The intent must carry extras. "lat" and "lang" are used without a null check, so both
+		// are required.
 		name1=getIntent().getExtras().getString("name");
 		String data1=getIntent().getExtras().getString("consistency");
 		String district=getIntent().getExtras().getString("district");
@@ -76,7 +76,7 @@ public class Details extends Activity {
 		String majarity="0";
 		pref=getSharedPreferences("politics", MODE_PRIVATE);
 		// "consistency" may carry "constituency-votes-majority"
-		if(data1.contains("-")){
+		if(data1!=null && data1.contains("-")){
 			// For example, "Medak-52000-3100" gives consistency1 "Medak", votes "52000" and
 			// majarity "3100". With only two parts, majarity stays "0".
 			String[] s=data1.split("-");
@@ -231,7 +231,7 @@ public class Details extends Activity {
 			// case, so "trs" gives the TRS logo and "all" gives allparties.
 			int drawableResourceId=empty;
 			for (int i = 0; i < ContentClass.tgPartyImages.length; i++) {
-				if(imageName.equalsIgnoreCase(ContentClass.tgParty1[i])){
+				if(ContentClass.tgParty1[i].equalsIgnoreCase(imageName)){
 					drawableResourceId =ContentClass.tgPartyImages[i];
 					break;
 				}

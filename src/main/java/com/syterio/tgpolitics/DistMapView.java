@@ -148,8 +148,9 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 				+ lang);
 		String provider = locMgr.getBestProvider(cr, true);
 		// Markers are drawn only from location updates, at most once a second and after 100 m of
-		// movement, so the map stays empty until the first fix.
-		locMgr.requestLocationUpdates(provider, 1000, 100, this);
+		// movement, so the map stays empty until the first fix, and with location turned off.
+		if (provider != null)
+			locMgr.requestLocationUpdates(provider, 1000, 100, this);
 
 		SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
 				.findFragmentById(R.id.dist_map1);
@@ -157,6 +158,12 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 		googleMap.getUiSettings().setCompassEnabled(true);
 		googleMap.getUiSettings().setZoomControlsEnabled(true);
 		googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
 	}
 
 	@Override
@@ -349,6 +356,11 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 		 * call.
 		 */
 		private View view;
+		/**
+		 * True while displayImage runs: a badge already in memory arrives then, already in the
+		 * view, so the window needs no redraw.
+		 */
+		private boolean drawing;
 
 		public CustomInfoWindowAdapter() {
 			view = getLayoutInflater().inflate(R.layout.custom_info_window,
@@ -360,7 +372,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 
 			// The map draws an info window as a static image, so hiding and showing it again is
 			// what makes a newly loaded badge appear. This is called from the image loader
-			// callback, not only by the map.
+			// callback when a badge arrives after the window was drawn, not only by the map.
 			if (DistMapView.this.marker != null
 					&& DistMapView.this.marker.isInfoWindowShown()) {
 				DistMapView.this.marker.hideInfoWindow();
@@ -390,6 +402,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 			// An absent url, the literal text "null" or an empty url gets the loading placeholder
 			// instead of a download.
 			if (url != null && !url.equalsIgnoreCase("null") && !url.equalsIgnoreCase("")) {
+				drawing = true;
 				imageLoader.displayImage(url, image, options,
 						new SimpleImageLoadingListener() {
 							@Override
@@ -397,9 +410,11 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 									View view, Bitmap loadedImage) {
 								super.onLoadingComplete(imageUri, view,
 										loadedImage);
-								getInfoContents(marker);
+								if (!drawing)
+									getInfoContents(marker);
 							}
 						});
+				drawing = false;
 
 			} else {
 				image.setImageResource(R.drawable.loading);

@@ -254,22 +254,27 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
-			SharedPreferences.Editor ed = pref.edit();
-			ed.putString("update", leaders1);
-			ed.commit();
+			// a failed download (ss null) keeps the saved file and the stored version
+			if (ss != null) {
+				SharedPreferences.Editor ed = pref.edit();
+				ed.putString("update", leaders1);
+				ed.commit();
 
-			try {
-				FileOutputStream fos = new FileOutputStream(f2);
-				@SuppressWarnings("resource")
-				OutputStreamWriter osw = new OutputStreamWriter(fos);
-				osw.write(ss);
+				try {
+					FileOutputStream fos = new FileOutputStream(f2);
+					OutputStreamWriter osw = new OutputStreamWriter(fos);
+					try {
+						osw.write(ss);
 
-				osw.flush();
-				osw.close();
-			} catch (FileNotFoundException e) {
-				e.printStackTrace();
-			} catch (IOException e) {
-				e.printStackTrace();
+						osw.flush();
+					} finally {
+						osw.close();
+					}
+				} catch (FileNotFoundException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 			pd.dismiss();
@@ -373,6 +378,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return jobn.toString();
@@ -400,7 +406,12 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			super.onPostExecute(result);
 			SharedPreferences sps = getSharedPreferences("tine", 0);
 			String sss = sps.getString("update", "update");
-			if (!(leaders1.equalsIgnoreCase(sss))) {
+			// "" or "failure" means the check got no answer
+			boolean answered = !leaders1.equals("") && !leaders1.equals("failure");
+			if (answered && sss.equals("update")) {
+				// no version stored yet: the data on hand was just downloaded
+				sps.edit().putString("update", leaders1).commit();
+			} else if (answered && !(leaders1.equalsIgnoreCase(sss))) {
 				alertDialog();
 			}
 		}

@@ -75,7 +75,9 @@ public class LazyAdapter extends BaseAdapter {
 		ImageView imv3 = (ImageView) vi.findViewById(R.id.listview_imageView2);
 		ImageView image = (ImageView) vi.findViewById(R.id.listview_imageView1);
 		
-		if (party.get(position).equalsIgnoreCase("Bjp")) {
+		if (party.get(position) == null) {
+			imv3.setImageDrawable(null);
+		} else if (party.get(position).equalsIgnoreCase("Bjp")) {
 			imv3.setImageResource(PartyImages[2]);
 		} else if (party.get(position).equalsIgnoreCase("Trs")) {
 			imv3.setImageResource(PartyImages[5]);
@@ -104,9 +106,12 @@ public class LazyAdapter extends BaseAdapter {
 			imv3.setImageResource(PartyImages[6]);
 		} else if (party.get(position).equalsIgnoreCase("Others")) {
 			imv3.setImageResource(PartyImages[10]);
-		} 
+		} else {
+			// a reused row would keep the logo of the row it showed before
+			imv3.setImageDrawable(null);
+		}
 		String sf = consist.get(position);
-		if (sf.contains("-")) {
+		if (sf != null && sf.contains("-")) {
 			String[] parts = sf.split("-");
 			sf = parts[0];
 			String sf1 = parts[1];

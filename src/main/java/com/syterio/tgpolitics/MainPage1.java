@@ -305,13 +305,14 @@ public void onClick(View v) {
 			long id) {
 			// The district list shows "Kadapa(YSR)", but filtering uses "YSR" as the district
 			// value.
+			String newdistrict;
 			if(ContentClass.tgdistrictsArray[position].toString().equalsIgnoreCase("Kadapa(YSR)"))
 			{
-				district = "YSR";
+				newdistrict = "YSR";
 			}
 			else
 			{
-				district = ContentClass.tgdistrictsArray[position].toString();
+				newdistrict = ContentClass.tgdistrictsArray[position].toString();
 			}
 			visiblestatus=false;
 			editactv.setText("");
@@ -320,7 +321,7 @@ public void onClick(View v) {
 			// The chosen district index is saved even when the reload finds no records.
 			ed.putInt("distitem", position);
 			ed.commit();
-			readJson(district,party,position12);
+			readJson(newdistrict,party,position12);
 			al3.cancel();
 		
 	 }
@@ -459,6 +460,7 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			return count;
 		} 
 		catch (IOException e) 
 		{
@@ -470,6 +472,9 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 		{
 			
 	br=br1; 
+	// the lists on screen, put back when nothing matches
+	ArrayList<String> shownNAME=NAME, shownPARTY=PARTY, shownCONSISTENCY=CONSISTENCY, shownDISTRICT=DISTRICT, shownPOSITION=POSITION, shownEDUCATION=EDUCATION, shownABOUT=ABOUT;
+	ArrayList<String> shownPOLITICALDETAILS=POLITICALDETAILS, shownLAT=LAT, shownLANG=LANG, shownPOSITIONSHELD=POSITIONSHELD, shownIMAGEURL=IMAGEURL, shownMINISTRY=MINISTRY;
 	try {
 		NAME = new ArrayList<String>(); 
 		PARTY = new ArrayList<String>();
@@ -734,6 +739,8 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 		e.printStackTrace();
 	} catch (ParseException e) {
 		e.printStackTrace();
+	} finally {
+		try { br1.close(); } catch (IOException e) { e.printStackTrace(); }
 	}
 	// The selection fields and the list view change only when something matched. On zero matches
 	// the screen keeps the previous result and only shows a toast.
@@ -786,6 +793,8 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 	}
 	else
 	{
+		NAME=shownNAME;PARTY=shownPARTY;CONSISTENCY=shownCONSISTENCY;DISTRICT=shownDISTRICT;POSITION=shownPOSITION;EDUCATION=shownEDUCATION;ABOUT=shownABOUT;
+		POLITICALDETAILS=shownPOLITICALDETAILS;LAT=shownLAT;LANG=shownLANG;POSITIONSHELD=shownPOSITIONSHELD;IMAGEURL=shownIMAGEURL;MINISTRY=shownMINISTRY;
 		names=NAME.toArray(new String[NAME.size()]);
 		constituency=CONSISTENCY.toArray(new String[NAME.size()]);
 		if(type.equalsIgnoreCase("Name"))
@@ -954,6 +963,8 @@ public void getSearch()
 	 	String namez=namew.concat(namey);
 	 	String namex=namel.concat(namey);
 	 	String nameh=namel.concat(namey1);
+		ArrayList<String> shownNAME=NAME, shownPARTY=PARTY, shownCONSISTENCY=CONSISTENCY, shownDISTRICT=DISTRICT, shownPOSITION=POSITION, shownEDUCATION=EDUCATION, shownABOUT=ABOUT;
+		ArrayList<String> shownPOLITICALDETAILS=POLITICALDETAILS, shownLAT=LAT, shownLANG=LANG, shownPOSITIONSHELD=POSITIONSHELD, shownIMAGEURL=IMAGEURL, shownMINISTRY=MINISTRY;
  	    NAME = new ArrayList<String>(); 
 	    PARTY = new ArrayList<String>();
 		CONSISTENCY = new ArrayList<String>();
@@ -971,12 +982,16 @@ public void getSearch()
 		// keeps the leader.
 		for(int i=0;i<NAME11.size();i++)
 		{
+			// party, constituency and position may be missing; a missing one matches nothing
+			String party11=PARTY11.get(i)==null?"":PARTY11.get(i);
+			String consistency11=CONSISTENCY1.get(i)==null?"":CONSISTENCY1.get(i);
+			String position11=POSITION1.get(i)==null?"":POSITION1.get(i);
 			if(NAME11.get(i).contains(query) || NAME11.get(i).contains(query1) || NAME11.get(i).contains(query2)||NAME11.get(i).contains(namez) || NAME11.get(i).contains(namex)
-					||NAME11.get(i).contains(nameh) || PARTY11.get(i).contains(query)||PARTY11.get(i).contains(query1)|| PARTY11.get(i).contains(query2)||PARTY11.get(i).contains(namez)
-					|| PARTY11.get(i).contains(namex)||PARTY11.get(i).contains(nameh)||CONSISTENCY1.get(i).contains(query)||CONSISTENCY1.get(i).contains(query1) || CONSISTENCY1.get(i).contains(query2)
-					|| CONSISTENCY1.get(i).contains(namez)||CONSISTENCY1.get(i).contains(namex) || CONSISTENCY1.get(i).contains(nameh)||DISTRICT1.get(i).contains(query) || DISTRICT1.get(i).contains(query1)
-					||DISTRICT1.get(i).contains(query2)|| DISTRICT1.get(i).contains(namez)||DISTRICT1.get(i).contains(namex) || DISTRICT1.get(i).contains(nameh)|| POSITION1.get(i).contains(query)
-					||POSITION1.get(i).contains(query1)||POSITION1.get(i).contains(query2) || POSITION1.get(i).contains(namez)|| POSITION1.get(i).contains(namex)||POSITION1.get(i).contains(nameh))
+					||NAME11.get(i).contains(nameh) || party11.contains(query)||party11.contains(query1)|| party11.contains(query2)||party11.contains(namez)
+					|| party11.contains(namex)||party11.contains(nameh)||consistency11.contains(query)||consistency11.contains(query1) || consistency11.contains(query2)
+					|| consistency11.contains(namez)||consistency11.contains(namex) || consistency11.contains(nameh)||DISTRICT1.get(i).contains(query) || DISTRICT1.get(i).contains(query1)
+					||DISTRICT1.get(i).contains(query2)|| DISTRICT1.get(i).contains(namez)||DISTRICT1.get(i).contains(namex) || DISTRICT1.get(i).contains(nameh)|| position11.contains(query)
+					||position11.contains(query1)||position11.contains(query2) || position11.contains(namez)|| position11.contains(namex)||position11.contains(nameh))
 			{
 				NAME. add(NAME11.get(i));
 				PARTY.add(PARTY11.get(i));
@@ -993,8 +1008,8 @@ public void getSearch()
 				MINISTRY.add(MINISTRY1.get(i));
 			}
 		}
-		// On no results the previous list stays on screen, while NAME and its siblings are already
-		// empty.
+		// On no results the previous list stays on screen, and NAME and its siblings are put back to
+		// match it.
 		if(NAME.size()>0)
 		{
 			count.setText("Count:"+NAME.size());
@@ -1005,6 +1020,8 @@ public void getSearch()
 		}
 		else
 		{
+			NAME=shownNAME;PARTY=shownPARTY;CONSISTENCY=shownCONSISTENCY;DISTRICT=shownDISTRICT;POSITION=shownPOSITION;EDUCATION=shownEDUCATION;ABOUT=shownABOUT;
+			POLITICALDETAILS=shownPOLITICALDETAILS;LAT=shownLAT;LANG=shownLANG;POSITIONSHELD=shownPOSITIONSHELD;IMAGEURL=shownIMAGEURL;MINISTRY=shownMINISTRY;
 			Toast.makeText(getApplicationContext(), "search results not found", 4000).show();
 		}
 	}

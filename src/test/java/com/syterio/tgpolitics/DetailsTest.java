@@ -69,6 +69,6 @@ public class DetailsTest {
 	public void unknownPartyGetsTheDefaultLogo() throws Exception {
 		Details d = open(1);
 		assertEquals(R.drawable.incroung1, d.getImage("inc"));
-		assertEquals(R.drawable.tdproung1, d.getImage("Janata"));
+		assertEquals(R.drawable.other, d.getImage("Janata"));
 	}
 }

@@ -92,6 +92,15 @@ public class HomePageTest {
 	}
 
 	@Test
+	public void aFailedUpdateCheckOffersNoUpdate() throws Exception {
+		Online.start().stop();
+		// a saved file this long is not downloaded again
+		Leaders.write(Leaders.FILE + " ".repeat(3000));
+		start();
+		assertNull(Online.shown());
+	}
+
+	@Test
 	public void backAsksBeforeClosing() throws Exception {
 		Leaders.folder().mkdirs();
 		Online.network(null);

@@ -27,14 +27,18 @@ class Leaders {
 
 	/** Writes the file and opens the leaders list over it, as Districts does. */
 	static MainPage1 openList() throws IOException {
-		write();
+		return openList(FILE);
+	}
+
+	static MainPage1 openList(String leaders) throws IOException {
+		write(leaders);
 		return Robolectric.buildActivity(MainPage1.class).setup().get();
 	}
 
-	static void write() throws IOException {
+	static void write(String leaders) throws IOException {
 		folder().mkdirs();
 		FileWriter w = new FileWriter(new File(folder(), "TGLeaders.json"));
-		w.write(FILE);
+		w.write(leaders);
 		w.close();
 	}
 

@@ -100,6 +100,9 @@ public class MainPage1Test {
 		assertEquals("No Records Found", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, count());
 		assertEquals("Indian National Congress", text(page.getWindow().getDecorView(), R.id.news_title1));
+		// the row still shown opens its leader
+		list().performItemClick(null, 0, 0);
+		assertEquals("Lakshmi Devi", shadowOf(page).getNextStartedActivity().getStringExtra("name"));
 		// the party kept is still in force for the next filter
 		pick(page, R.id.slider_dist_view, 2);
 		assertEquals(1, count());
@@ -150,6 +153,8 @@ public class MainPage1Test {
 		field.setText("zzz");
 		search.performClick();
 		assertEquals("search results not found", ShadowToast.getTextOfLatestToast());
+		list().performItemClick(null, 0, 0);
+		assertEquals("Srinu Rao", shadowOf(page).getNextStartedActivity().getStringExtra("name"));
 
 		field.performClick();
 		assertEquals("", field.getText().toString());
@@ -159,6 +164,21 @@ public class MainPage1Test {
 		field.setText("h");
 		field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
 		assertEquals(4, count());
+	}
+
+	@Test
+	public void aLeaderWithoutPartyOrConstituencyIsListedAndFound() throws Exception {
+		page = Leaders.openList(Leaders.FILE.replace("]}",
+				",{\"district\":\"Medak\",\"name\":\"Gopal\",\"position\":\"MLA\",\"check\":\"MLA\",\"lat\":18.0,\"lang\":78.2}]}"));
+		assertEquals("Gopal (MLA)", text(row(4), R.id.listview_textView1));
+		EditText field = page.findViewById(R.id.news_edit_auto);
+		field.setText("Medak");
+		page.findViewById(R.id.mainpage1_search_imageView2).performClick();
+		assertEquals(1, count());
+		assertEquals("Gopal (MLA)", text(row(0), R.id.listview_textView1));
+		list().performItemClick(null, 0, 0);
+		Details details = Robolectric.buildActivity(Details.class, shadowOf(page).getNextStartedActivity()).setup().get();
+		assertEquals("Gopal", text(details.getWindow().getDecorView(), R.id.details_title));
 	}
 
 	@Test

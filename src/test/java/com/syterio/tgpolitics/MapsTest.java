@@ -1,6 +1,7 @@
 package com.syterio.tgpolitics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+
+import politics.PoliticsService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
@@ -32,11 +37,11 @@ public class MapsTest {
 		return ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(id)).getMap();
 	}
 
-	private static DistMapView openDistMap() throws Exception {
-		MainPage1 page = Leaders.openList();
+	private static ActivityController<DistMapView> openDistMap(String leaders) throws Exception {
+		MainPage1 page = Leaders.openList(leaders);
 		page.findViewById(R.id.news_search_imageButton1).performClick();
 		Intent intent = shadowOf(page).getNextStartedActivity();
-		return Robolectric.buildActivity(DistMapView.class, intent).setup().get();
+		return Robolectric.buildActivity(DistMapView.class, intent).setup();
 	}
 
 	private static void fix(DistMapView screen) {
@@ -79,7 +84,7 @@ public class MapsTest {
 
 	@Test
 	public void allLeadersMapMarksEachLeaderAndOpensDetailsFromTheWindow() throws Exception {
-		DistMapView screen = openDistMap();
+		DistMapView screen = openDistMap(Leaders.FILE).get();
 		GoogleMap map = map(screen, R.id.dist_map1);
 		assertEquals(0, map.markers.size());
 		fix(screen);
@@ -111,7 +116,7 @@ public class MapsTest {
 
 	@Test
 	public void mapTypeMenuSetsTheTypeThatStaysAfterAFix() throws Exception {
-		DistMapView screen = openDistMap();
+		DistMapView screen = openDistMap(Leaders.FILE).get();
 		GoogleMap map = map(screen, R.id.dist_map1);
 		pickMapType(screen, R.id.sattelite_map);
 		assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
@@ -119,5 +124,39 @@ public class MapsTest {
 		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType);
 		fix(screen);
 		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType);
+	}
+
+	@Test
+	public void aBadgeThatArrivesIsDrawnIntoTheOpenWindow() throws Exception {
+		PoliticsService service = Online.start();
+		try {
+			DistMapView screen = openDistMap(Leaders.FILE.replaceFirst("\"imgurl\":\"\"",
+					"\"imgurl\":\"http://politics-service.example/images/gundla.png\"")).get();
+			fix(screen);
+			Marker marker = map(screen, R.id.dist_map1).markers.get(0);
+			marker.showInfoWindow();
+			ImageView badge = marker.infoWindow.findViewById(R.id.badge);
+			for (int i = 0; i < 200 && shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.loading; i++) {
+				Thread.sleep(50);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertTrue(marker.isInfoWindowShown());
+			assertNotEquals(R.drawable.loading, shadowOf(badge.getDrawable()).getCreatedFromResId());
+		} finally {
+			service.stop();
+		}
+	}
+
+	@Test
+	public void aClosedMapTakesNoMoreFixesAndOneWithLocationOffOpensEmpty() throws Exception {
+		ActivityController<DistMapView> controller = openDistMap(Leaders.FILE);
+		GoogleMap map = map(controller.get(), R.id.dist_map1);
+		controller.pause().stop().destroy();
+		fix(controller.get());
+		assertEquals(0, map.markers.size());
+
+		LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setLocationEnabled(false);
+		assertEquals(0, map(openDistMap(Leaders.FILE).get(), R.id.dist_map1).markers.size());
 	}
 }

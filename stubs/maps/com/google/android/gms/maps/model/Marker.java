@@ -1,5 +1,6 @@
 // Stand-in for a Google Maps marker: its id and options; showing its info window asks the map's
-// InfoWindowAdapter for the view, which is kept in infoWindow.
+// InfoWindowAdapter for the view, which is kept in infoWindow. The window counts as shown from the
+// call on, while the adapter draws it.
 package com.google.android.gms.maps.model;
 
 import android.view.View;
@@ -11,6 +12,7 @@ public class Marker {
 	private final String id;
 	public final MarkerOptions options;
 	public View infoWindow;
+	private boolean shown;
 
 	public Marker(GoogleMap map, String id, MarkerOptions options) {
 		this.map = map;
@@ -35,16 +37,18 @@ public class Marker {
 	}
 
 	public boolean isInfoWindowShown() {
-		return infoWindow != null;
+		return shown;
 	}
 
 	public void hideInfoWindow() {
+		shown = false;
 		infoWindow = null;
 	}
 
 	public void showInfoWindow() {
 		if (map.infoWindowAdapter == null)
 			return;
+		shown = true;
 		View view = map.infoWindowAdapter.getInfoWindow(this);
 		infoWindow = view != null ? view : map.infoWindowAdapter.getInfoContents(this);
 	}
