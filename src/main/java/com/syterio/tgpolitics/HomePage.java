@@ -66,7 +66,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 		companytitle.setText("@Northbrook Apps Ltd");
 		district.setOnClickListener(this);
 		district.setVisibility(View.INVISIBLE);
-		pref = getSharedPreferences("tine", 0);
+		pref = getSharedPreferences("tine", MODE_PRIVATE);
 		SharedPreferences.Editor ed = pref.edit();
 		String s1 = pref.getString("update", "update");
 
@@ -404,7 +404,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
-			SharedPreferences sps = getSharedPreferences("tine", 0);
+			SharedPreferences sps = getSharedPreferences("tine", MODE_PRIVATE);
 			String sss = sps.getString("update", "update");
 			// "" or "failure" means the check got no answer
 			boolean answered = !leaders1.equals("") && !leaders1.equals("failure");

@@ -1,6 +1,7 @@
 package com.syterio.tgpolitics;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class LazyAdapter extends BaseAdapter {
 		this.dist = district;
 		this.party = party;
 		this.ministry = ministry;
-		inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+		inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		imageLoader = new ImageLoader2(activity.getApplicationContext());
 	}
 
