@@ -115,13 +115,10 @@ public class Details extends Activity {
 		if(majarity==null){
 			majarity="0";
 		}
-		String ministryid=pref.getString("party", null);
-		String positionid=pref.getString("position", null);
 		// "lat" and "lang" must be decimal strings. parseDouble throws on null or non-numeric
 		// input.
 		lat=Double.parseDouble(lats);
 		lang=Double.parseDouble(langs);
-		String partyname=party;
 		String position=getIntent().getExtras().getString("position");
 		sharedata=sharedata.concat("Name: "+name1+"\n");
 		sharedata=sharedata.concat("Consistency: "+consistency1+"\n");
@@ -151,7 +148,7 @@ public class Details extends Activity {
 	
 	
 		
-		this.party1.setImageResource(getImage(partyname));
+		this.party1.setImageResource(getImage(party));
 		name.setText(name1);	
 		consistency.setText(consistency1);	
 		this.party.setText(position);	

@@ -4,8 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Point;
 import android.location.Address;
 import android.location.Criteria;
@@ -109,8 +107,6 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 		markers = new Hashtable<String, String>();
 		imageLoader = ImageLoader.getInstance();
 
-		markers = new Hashtable<String, String>();
-
 		options = new DisplayImageOptions.Builder()
 				.showStubImage(R.drawable.loading)
 				.showImageForEmptyUri(R.drawable.loading).cacheInMemory()
@@ -197,7 +193,6 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 
 	@Override
 	public void onLocationChanged(Location location) {
-		location.getLatitude();
 		// The address is only logged; a geocoder IOException is caught so markers are still drawn.
 		try {
 			Geocoder geocoder = new Geocoder(this, Locale.getDefault());
@@ -212,7 +207,6 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 				Log.d("Address:", "Address:" + address);
 				Log.d("Address:", "City:" + city);
 				Log.d("Address:", "Country:" + country);
-				String  str = address + ","+ city+ "," + country;
 			}
 
 			else {
@@ -221,14 +215,6 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		final int mapWidth = 100;
-		final int mapHeight = 100;
-		Bitmap.Config conf = Bitmap.Config.ARGB_8888;
-		Bitmap bmp = Bitmap.createBitmap(mapWidth, mapHeight, conf);
-
-		Canvas canvas1 = new Canvas(bmp);
-		Paint color = new Paint();
-
 		googleMap.setInfoWindowAdapter(new CustomInfoWindowAdapter());
 		// Every update adds all markers again. The camera is animated once per entry, so it ends
 		// on the last one, at zoom 10.
@@ -251,7 +237,6 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 			markers.put(kiel.getId(), url[i]);
 			Point size = new Point();
 			int width = size.x;
-			int y = size.y;
 			System.out.println("lat and longi" + lat[i] + ":" + lang[i] + ":"
 					+ familyback[i] + ":" + politicalback[i]);
 			CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(latlng, 10);
@@ -392,8 +377,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 			String url = null;
 			if (marker.getId() != null && DistMapView.this.markers != null
 					&& DistMapView.this.markers.size() > 0) {
-				if (DistMapView.this.markers.get(marker.getId()) != null
-						&& DistMapView.this.markers.get(marker.getId()) != null) {
+				if (DistMapView.this.markers.get(marker.getId()) != null) {
 					url = DistMapView.this.markers.get(marker.getId());
 				}
 			}
@@ -474,7 +458,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 	 */
 	public String removeNull(String pp) {
 		if (pp == null) {
-			return pp = "Not Available";
+			return "Not Available";
 
 		} else {
 			return pp;

@@ -84,8 +84,6 @@ public class LazyAdapter extends BaseAdapter {
 			imv3.setImageResource(PartyImages[5]);
 		} else if (party.get(position).equalsIgnoreCase("Tdp")) {
 			imv3.setImageResource(PartyImages[3]);
-		}  else if (party.get(position).equalsIgnoreCase("Tdp")) {
-			imv3.setImageResource(PartyImages[3]);
 		} else if (party.get(position).equalsIgnoreCase("Congress")) {
 			imv3.setImageResource(PartyImages[1]);
 		} else if (party.get(position).equalsIgnoreCase("INC")) {
@@ -116,10 +114,6 @@ public class LazyAdapter extends BaseAdapter {
 			String[] parts = sf.split("-");
 			sf = parts[0];
 			String sf1 = parts[1];
-			if(parts.length > 2 && parts[2]!=null)
-			{
-				String sf1n = parts[2];
-			}
 		}
 		
 		ministry1.setText(ministry.get(position));

@@ -36,15 +36,15 @@ public class LocationMap extends FragmentActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.locationmap);
-		double lat = (Double) getIntent().getExtras().getDouble("lat");
-		double lang = (Double) getIntent().getExtras().getDouble("lang");
-		name1 = (String) getIntent().getExtras().getString("name");
+		double lat = getIntent().getExtras().getDouble("lat");
+		double lang = getIntent().getExtras().getDouble("lang");
+		name1 = getIntent().getExtras().getString("name");
 		mahabubnagar = new LatLng(lat, lang);
 		iv1 = (ImageView) findViewById(R.id.locationmap_imageButton1);
 		tv1 = (TextView) findViewById(R.id.locationmap_textView1);
 		SupportMapFragment fm = (SupportMapFragment) getSupportFragmentManager()
 				.findFragmentById(R.id.map1);
-		String s = (String) getIntent().getExtras().getString("consistent");
+		String s = getIntent().getExtras().getString("consistent");
 		iv1.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -145,11 +145,11 @@ protected void onCreate(Bundle savedInstanceState) {
 	title3=(TextView) findViewById(R.id.mainpage_dist_mla_textView3);
 	party_title=(TextView) findViewById(R.id.news_title1);
 	searchbutton=(ImageView) findViewById(R.id.mainpage1_search_imageView2);
-	leadersview=(LinearLayout) findViewById(R.id.slider_leaders_view);
-	distview=(LinearLayout) findViewById(R.id.slider_dist_view);
-	partyview=(LinearLayout) findViewById(R.id.slider_party_view);
-	aboutview=(LinearLayout) findViewById(R.id.slider_about_view);
-	contentLayout=(RelativeLayout) findViewById(R.id.contentLayout);
+	leadersview=findViewById(R.id.slider_leaders_view);
+	distview=findViewById(R.id.slider_dist_view);
+	partyview=findViewById(R.id.slider_party_view);
+	aboutview=findViewById(R.id.slider_about_view);
+	contentLayout=findViewById(R.id.contentLayout);
 	
 	// The stored dialog selections are reset to the first entry on every start.
 	pref = getSharedPreferences("tine", Context.MODE_PRIVATE);
@@ -235,32 +235,19 @@ public void onClick(View v) {
 		
 		// Each array is copied from a parallel list of equal length. DistMapView gets them
 		// together with size, so index i describes one leader in every array.
-		String[] name=new String[NAME.size()];
-		String[] name1=NAME.toArray(name);
-		String[] consistent=new String[CONSISTENCY.size()];
-		String[] consistent1=CONSISTENCY.toArray(consistent);
-		String[] lat=new String[LAT.size()];
-		String[] lat1=LAT.toArray(lat);
-		String[] lang=new String[LANG.size()];
-		String[] lang1=LANG.toArray(lang);
-		String[] party1=new String[PARTY.size()];
-		String[] party11=PARTY.toArray(party1);
-		String[] position1=new String[POSITION.size()];
-		String[] position11=POSITION.toArray(position1);
-		String[] imgurl1=new String[IMAGEURL.size()];
-		String[] imgurl11=IMAGEURL.toArray(imgurl1);
-		String[] district1=new String[DISTRICT.size()];
-		String[] district11=DISTRICT.toArray(district1);
-		String[] education1=new String[EDUCATION.size()];
-		String[] education11=EDUCATION.toArray(education1);
-		String[] familyback1=new String[ABOUT.size()];
-		String[] familyback11=ABOUT.toArray(familyback1);
-		String[] positionheld1=new String[POSITIONSHELD.size()];
-		String[] positionheld11=POSITIONSHELD.toArray(positionheld1);
-		String[] political1=new String[POLITICALDETAILS.size()];
-		String[] political11=POLITICALDETAILS.toArray(political1);
-		String[] ministry1=new String[MINISTRY.size()];
-		String[] ministry11=MINISTRY.toArray(ministry1);
+		String[] name1=NAME.toArray(new String[NAME.size()]);
+		String[] consistent1=CONSISTENCY.toArray(new String[CONSISTENCY.size()]);
+		String[] lat1=LAT.toArray(new String[LAT.size()]);
+		String[] lang1=LANG.toArray(new String[LANG.size()]);
+		String[] party11=PARTY.toArray(new String[PARTY.size()]);
+		String[] position11=POSITION.toArray(new String[POSITION.size()]);
+		String[] imgurl11=IMAGEURL.toArray(new String[IMAGEURL.size()]);
+		String[] district11=DISTRICT.toArray(new String[DISTRICT.size()]);
+		String[] education11=EDUCATION.toArray(new String[EDUCATION.size()]);
+		String[] familyback11=ABOUT.toArray(new String[ABOUT.size()]);
+		String[] positionheld11=POSITIONSHELD.toArray(new String[POSITIONSHELD.size()]);
+		String[] political11=POLITICALDETAILS.toArray(new String[POLITICALDETAILS.size()]);
+		String[] ministry11=MINISTRY.toArray(new String[MINISTRY.size()]);
 		int size=NAME.size();
 		Intent i=new Intent(this,DistMapView.class);
 		i.putExtra("lat5", lat1);
@@ -284,8 +271,6 @@ public void onClick(View v) {
 		break;
 	case R.id.slider_dist_view:	
 		pref = getSharedPreferences("tine", Context.MODE_PRIVATE);
-		Editor ed=pref.edit();
-		int distitem=pref.getInt("distitem", -1);
 		LayoutInflater li = LayoutInflater.from(this);
 		View promptsView = li.inflate(R.layout.positionalert, null);
 	
@@ -306,13 +291,13 @@ public void onClick(View v) {
 			// The district list shows "Kadapa(YSR)", but filtering uses "YSR" as the district
 			// value.
 			String newdistrict;
-			if(ContentClass.tgdistrictsArray[position].toString().equalsIgnoreCase("Kadapa(YSR)"))
+			if(ContentClass.tgdistrictsArray[position].equalsIgnoreCase("Kadapa(YSR)"))
 			{
 				newdistrict = "YSR";
 			}
 			else
 			{
-				newdistrict = ContentClass.tgdistrictsArray[position].toString();
+				newdistrict = ContentClass.tgdistrictsArray[position];
 			}
 			visiblestatus=false;
 			editactv.setText("");
@@ -346,7 +331,7 @@ public void onClick(View v) {
 				{
 					// The dialog shows tgParty2, but the filter value comes from tgParty1 at the
 					// same index. Both arrays must keep the same order and length.
-					String newparty=ContentClass.tgParty1[position].toString();
+					String newparty=ContentClass.tgParty1[position];
 					int count=readJson(district,newparty,position12);
 					// The party and title change only when the new party has records. Otherwise
 					// the old party stays in effect.
@@ -397,8 +382,6 @@ public void onClick(View v) {
 		break;
 	case R.id.slider_leaders_view:
 		pref = getSharedPreferences("tine", Context.MODE_PRIVATE);
-		Editor ed1=pref.edit();
-		int leaderitem=pref.getInt("leaderitem", -1);
 		String[] mla=new String[5];
 		// These labels are used directly as the position filter in readJson. "All" means no
 		// filter, and "MINISTERS" switches matching to the check field.
@@ -419,8 +402,7 @@ public void onClick(View v) {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,long id) 
 			{
-					position12 = position12;
-	                String newposition=mla[position].toString();
+	                String newposition=mla[position];
 					visiblestatus=false;
 					editactv.setText("");
 					pref = getSharedPreferences("tine", Context.MODE_PRIVATE);
@@ -430,7 +412,6 @@ public void onClick(View v) {
 					// the party choice.
 					if(count>0)
 					{
-					int leaderitem=pref.getInt("leaderitem", -1);
 					ed.putInt("leaderitem", position);
 					ed.commit();
 					}
@@ -509,8 +490,7 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 	    JSONParser jp=new JSONParser();
 	    // The whole file is parsed before any record is added. A ParseException therefore leaves
 	    // every list empty and count at 0.
-	    Object ob=jp.parse(br);
-	    JSONObject job=(JSONObject) ob;
+	    JSONObject job=(JSONObject) jp.parse(br);
 	    JSONArray jar1=(JSONArray) job.get("Leaders");
 	    int size1=jar1.size();
 	    if(size1==0)
@@ -521,8 +501,7 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 	    {
 	       for(int i=0;i<jar1.size();i++)
 	       {
-	    	JSONObject job2=new JSONObject();
-			job2=(JSONObject) jar1.get(i);
+	    	JSONObject job2=(JSONObject) jar1.get(i);
 			// district and name are dereferenced, so every record must have them. The other string
 			// fields may be missing and stay null.
 			String district=job2.get("district").toString().trim();
@@ -776,7 +755,6 @@ public int readJson(String selectdistrict, String selectedparty,String selectedp
 			}
 		}
 	
-	names=new String[NAME.size()];
 	constituency=CONSISTENCY.toArray(new String[NAME.size()]);
 	names=NAME.toArray(new String[NAME.size()]);
 	// Rebuilds the text adapter from names or constituencies, depending on the chosen sort type.
@@ -854,7 +832,6 @@ public void onItemSelected(AdapterView<?> parent, View view, int position,long i
 {
 	String item =  parent.getItemAtPosition(position).toString();
 	type=item;
-	names=new String[NAME.size()];
 	constituency=CONSISTENCY.toArray(new String[NAME.size()]);
 	names=NAME.toArray(new String[NAME.size()]);
 	if(type.equalsIgnoreCase("Name"))
@@ -895,7 +872,6 @@ public void slideMenuIn(int animateFromX, int animateToX, final int marginX) {
 }
 public void Call() 
 {
-	names=new String[NAME.size()];
 	constituency=CONSISTENCY.toArray(new String[NAME.size()]);
 	names=NAME.toArray(new String[NAME.size()]);
 	if(type.equalsIgnoreCase("Name"))
