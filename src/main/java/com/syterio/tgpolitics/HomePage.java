@@ -52,7 +52,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 	File f1 = new File(path);
 	File f2 = new File(path, "TGLeaders.json");
 	int count = 0;
-	String leaders1 = "update";
+	String updateVersion = "update";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			if (!f2.exists()) {
 				if (isNetConnected()) {
 					System.out.println("haiii 1");
-					myAsyncTask myWebFetch = new myAsyncTask();
+					DownloadTask myWebFetch = new DownloadTask();
 					myWebFetch.execute();
 				} else
 					Toast.makeText(getApplicationContext(),
@@ -168,7 +168,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 				} else {
 					count++;
 					if (count < 2) {
-						myAsyncTask myWebFetch = new myAsyncTask();
+						DownloadTask myWebFetch = new DownloadTask();
 						myWebFetch.execute();
 
 					}
@@ -180,7 +180,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			}
 		} else {
 			f1.mkdirs();
-			myAsyncTask myWebFetch = new myAsyncTask();
+			DownloadTask myWebFetch = new DownloadTask();
 			myWebFetch.execute();
 		}
 
@@ -189,7 +189,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 	public String checkUpdateData() {
 
 		if (isNetConnected()) {
-			myAsyncTask1 myWebFetch1 = new myAsyncTask1();
+			UpdateCheckTask myWebFetch1 = new UpdateCheckTask();
 			myWebFetch1.execute();
 		}
 
@@ -214,7 +214,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 								new File(f1, children[i]).delete();
 							}
 						}
-						myAsyncTask myWebFetch = new myAsyncTask();
+						DownloadTask myWebFetch = new DownloadTask();
 						myWebFetch.execute();
 
 					}
@@ -233,7 +233,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 
 	}
 
-	class myAsyncTask extends AsyncTask<Void, Void, Void> {
+	class DownloadTask extends AsyncTask<Void, Void, Void> {
 		String leaders, ss;
 
 		@Override
@@ -246,7 +246,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 		@Override
 		protected Void doInBackground(Void... params) {
 			System.out.println("haiii 1");
-			leaders = sampleWebservice();
+			leaders = leaderslistWebservice();
 			ss = readTGLeaders(leaders);
 			return null;
 		}
@@ -257,7 +257,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			// a failed download (ss null) keeps the saved file and the stored version
 			if (ss != null) {
 				SharedPreferences.Editor ed = pref.edit();
-				ed.putString("update", leaders1);
+				ed.putString("update", updateVersion);
 				ed.commit();
 
 				try {
@@ -283,7 +283,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			}
 		}
 
-		public String sampleWebservice() {
+		public String leaderslistWebservice() {
 			String response = "";
 
 			String SOAP_ACTION = "urn:leaderslist";
@@ -385,7 +385,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 
 	}
 
-	class myAsyncTask1 extends AsyncTask<Void, Void, Void> {
+	class UpdateCheckTask extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -396,7 +396,7 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 		@Override
 		protected Void doInBackground(Void... params) {
 			System.out.println("haiii 1");
-			leaders1 = sampleWebservice1();
+			updateVersion = updateWebservice();
 
 			return null;
 		}
@@ -407,16 +407,16 @@ public class HomePage extends Activity implements Animation.AnimationListener,
 			SharedPreferences sps = getSharedPreferences("tine", MODE_PRIVATE);
 			String sss = sps.getString("update", "update");
 			// "" or "failure" means the check got no answer
-			boolean answered = !leaders1.equals("") && !leaders1.equals("failure");
+			boolean answered = !updateVersion.equals("") && !updateVersion.equals("failure");
 			if (answered && sss.equals("update")) {
 				// no version stored yet: the data on hand was just downloaded
-				sps.edit().putString("update", leaders1).commit();
-			} else if (answered && !(leaders1.equalsIgnoreCase(sss))) {
+				sps.edit().putString("update", updateVersion).commit();
+			} else if (answered && !(updateVersion.equalsIgnoreCase(sss))) {
 				alertDialog();
 			}
 		}
 
-		public String sampleWebservice1() {
+		public String updateWebservice() {
 			String response = "";
 
 			String SOAP_ACTION = "urn:update";
