@@ -66,7 +66,7 @@ SharedPreferences pref;
 String position1;
 int marginX;
 LinearLayout.LayoutParams contentParams;
-private ImageButton sortbtn;
+private ImageButton mapbutton;
 String[] type1={"Name","Constituency"}; 
 String type="Name";
 String[] names,constituency;
@@ -138,7 +138,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	lv1=(ListView)findViewById(R.id.news_listView1);
 	count=(TextView) findViewById(R.id.news_count);
 	editactv = (EditText) findViewById(R.id.news_edit_auto);
-	sortbtn = (ImageButton) findViewById(R.id.news_search_imageButton1);
+	mapbutton = (ImageButton) findViewById(R.id.news_search_imageButton1);
 	title=(TextView) findViewById(R.id.mainpage_dist_mla_textView);
 	title1=(TextView) findViewById(R.id.mainpage_dist_mla_textView1);
 	title2=(TextView) findViewById(R.id.mainpage_dist_mla_textView2);
@@ -166,7 +166,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	aboutview.setOnClickListener(this);
 	leadersview.setOnClickListener(this);
 	lv1.setOnItemClickListener(this);
-	sortbtn.setOnClickListener(this);
+	mapbutton.setOnClickListener(this);
 	searchbutton.setOnClickListener(this);
 	hideSoftKeyboard();
 	searchbutton.requestFocus();
@@ -279,7 +279,7 @@ public void onClick(View v) {
 		ListView lv=(ListView)promptsView.findViewById(R.id.positionalert_listView1);
 		TextView tvt=(TextView) promptsView.findViewById(R.id.positionalert_textView1);
 		tvt.setText("Select District");
-		SimpleAdapter1 adp=new SimpleAdapter1(this,convertStringArrayToArrayList(ContentClass.tgdistrictsArray));
+		ChoiceAdapter adp=new ChoiceAdapter(this,convertStringArrayToArrayList(ContentClass.tgdistrictsArray));
 			lv.setAdapter(adp);
 			final AlertDialog al3 = alba.create();
 			al3.show();
@@ -320,7 +320,7 @@ public void onClick(View v) {
 		ListView lv2=(ListView)promptsView2.findViewById(R.id.positionalert_listView1);
 		TextView tvt1=(TextView) promptsView2.findViewById(R.id.positionalert_textView1);
 		tvt1.setText("Select Party");
-		SimpleAdapter2 adp2=new SimpleAdapter2(this,convertStringArrayToArrayList(ContentClass.tgParty2));
+		PartyChoiceAdapter adp2=new PartyChoiceAdapter(this,convertStringArrayToArrayList(ContentClass.tgParty2));
 			lv2.setAdapter(adp2);
 			final AlertDialog al4 = alba1.create();
 			al4.show();
@@ -393,7 +393,7 @@ public void onClick(View v) {
 		ListView lv3=(ListView)promptsView4.findViewById(R.id.positionalert_listView1);
 		TextView tvt3=(TextView) promptsView4.findViewById(R.id.positionalert_textView1);
 		tvt3.setText("Select Position");
-		SimpleAdapter1 adp3=new SimpleAdapter1(this,convertStringArrayToArrayList(mla));
+		ChoiceAdapter adp3=new ChoiceAdapter(this,convertStringArrayToArrayList(mla));
 			lv3.setAdapter(adp3);
 			final AlertDialog al5 = alba3.create();
 			al5.show();
@@ -1010,11 +1010,11 @@ public void getSearch()
  * Row adapter for the district and position dialogs. Each row is inflated fresh, without reusing
  * convertView.
  */
-public class SimpleAdapter1 extends ArrayAdapter<String> 
+public class ChoiceAdapter extends ArrayAdapter<String> 
 {
     private ArrayList<String> values = new ArrayList<String>();
 	private final Context context;
-	public SimpleAdapter1(Context context, ArrayList<String> values) 
+	public ChoiceAdapter(Context context, ArrayList<String> values) 
 	{
 		super(context, R.layout.distalert, values);
 		this.context = context;
@@ -1029,11 +1029,11 @@ public class SimpleAdapter1 extends ArrayAdapter<String>
 		return row;
 	} 
 }
-public class SimpleAdapter2 extends ArrayAdapter<String> 
+public class PartyChoiceAdapter extends ArrayAdapter<String> 
 {
     private ArrayList<String> values = new ArrayList<String>();
 	private final Context context;
-	public SimpleAdapter2(Context context, ArrayList<String> values) 
+	public PartyChoiceAdapter(Context context, ArrayList<String> values) 
 	{
 		super(context, R.layout.partyalert, values);
 		this.context = context;
@@ -1062,13 +1062,13 @@ private void hideKeyboard()
  * wins, and an unknown code gives the first full name. tgParty1 must be at least as long as
  * tgParty.
  */
-private String getFullName(String shartformName)
+private String getFullName(String shortformName)
 {
 	 String fullName;
 	 int index=0;
 	for(int i=0;i<ContentClass.tgParty.length;i++)
 	{
-		if(ContentClass.tgParty1[i].equalsIgnoreCase(shartformName)) 
+		if(ContentClass.tgParty1[i].equalsIgnoreCase(shortformName)) 
 		{
 			index=i;
 			
