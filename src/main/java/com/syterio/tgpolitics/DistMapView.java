@@ -224,7 +224,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 			LatLng latlng = new LatLng(Double.parseDouble(lati.get(i)),
 					Double.parseDouble(longi.get(i)));
 
-			Marker kiel = googleMap
+			Marker leaderMarker = googleMap
 					.addMarker(new MarkerOptions()
 							.position(latlng)
 							.title(name[i])
@@ -234,7 +234,7 @@ public class DistMapView extends FragmentActivity implements LocationListener {
 							.snippet(consti[i] + " " + "Constituency"));
 
 			// Maps marker id to image url; getInfoWindow reads the badge url from this table.
-			markers.put(kiel.getId(), url[i]);
+			markers.put(leaderMarker.getId(), url[i]);
 			Point size = new Point();
 			int width = size.x;
 			System.out.println("lat and longi" + lat[i] + ":" + lang[i] + ":"

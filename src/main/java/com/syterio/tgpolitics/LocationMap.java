@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 public class LocationMap extends FragmentActivity {
 	private GoogleMap mGoogleMap;
 
-	LatLng mahabubnagar = new LatLng(16.745866, 77.985737);
+	LatLng constituencyLatLng = new LatLng(16.745866, 77.985737);
 	private int mapType = GoogleMap.MAP_TYPE_NORMAL;
 	ImageView iv1;
 	TextView tv1;
@@ -39,7 +39,7 @@ public class LocationMap extends FragmentActivity {
 		double lat = getIntent().getExtras().getDouble("lat");
 		double lang = getIntent().getExtras().getDouble("lang");
 		name1 = getIntent().getExtras().getString("name");
-		mahabubnagar = new LatLng(lat, lang);
+		constituencyLatLng = new LatLng(lat, lang);
 		iv1 = (ImageView) findViewById(R.id.locationmap_imageButton1);
 		tv1 = (TextView) findViewById(R.id.locationmap_textView1);
 		SupportMapFragment fm = (SupportMapFragment) getSupportFragmentManager()
@@ -62,10 +62,10 @@ public class LocationMap extends FragmentActivity {
 		mGoogleMap.setMyLocationEnabled(true);
 		LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 		mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-				mahabubnagar, 11));
+				constituencyLatLng, 11));
 
 		mGoogleMap.addMarker(new MarkerOptions().title(s + " Constituency").snippet(name1)
-				.position(mahabubnagar));
+				.position(constituencyLatLng));
 
 	}
 
