@@ -17,6 +17,6 @@ public class ContentClass {
 	/**
 	 * Asset path of the font that Details applies to its text views.
 	 */
-	public static String typrspace = "fonts/gautami.ttf";
+	public static String fontPath = "fonts/gautami.ttf";
 
 }

@@ -195,7 +195,7 @@ public class Details extends Activity {
 	public ImageLoader2 imageLoader;
 	@SuppressLint("NewApi")
 	private void initialize() {
-		Typeface tf= Typeface.createFromAsset(getAssets(), ContentClass.typrspace);
+		Typeface tf= Typeface.createFromAsset(getAssets(), ContentClass.fontPath);
 		map=(Button)findViewById(R.id.details_btnlocation);
 		name=(TextView)findViewById(R.id.details_title);
 		name.setTypeface(tf);

@@ -40,7 +40,7 @@ public class AboutTest {
 		assertEquals(9, flipper.getChildCount());
 		assertEquals(0, flipper.getDisplayedChild());
 		assertEquals("INC", text(flipper.getCurrentView(), R.id.t1));
-		assertEquals(pdl.PartyDetails[0].replaceAll("\\s+", " ").trim(), text(flipper.getCurrentView(), R.id.t3).replaceAll("\\s+", " ").trim());
+		assertEquals(PartyDetailsList.PartyDetails[0].replaceAll("\\s+", " ").trim(), text(flipper.getCurrentView(), R.id.t3).replaceAll("\\s+", " ").trim());
 		screen.findViewById(R.id.swipe_right).performClick();
 		assertEquals(1, flipper.getDisplayedChild());
 		assertEquals("BJP", text(flipper.getCurrentView(), R.id.t4));

@@ -5,7 +5,7 @@ package com.syterio.tgpolitics;
  * step with the data. Everything it offers is reached through the static field, and no instance is
  * ever needed to read it.
  */
-public class pdl {
+public class PartyDetailsList {
 	public static String PartyDetails[] = {"The Indian National Congress (abbreviated INC, and commonly known as the Congress) is one of the two major political parties in India, the other being the Bharatiya Janata Party (BJP).\n " +
 			" It is the largest and one of the oldest democratically-operating political parties in the world.\n " +
 			"  The party's modern liberal platform is largely considered to be on the centre-left of the Indian political spectrum in contrast to the right-wing Hindu nationalist Bharatiya Janata Party.\n " +
